@@ -40,15 +40,6 @@ class ObjectControllerTest
 			listener.mouseClicked(new MouseEvent(panel, MouseEvent.MOUSE_CLICKED, 0, InputEvent.BUTTON3_DOWN_MASK, 400, 300, 1, false, MouseEvent.BUTTON3));
 	}
 
-	/** Puts a jelly on the fish, in place of the obstacles drawn at random. */
-	Obstacle jellyOnFish()
-	{
-		Obstacle jelly = new Jelly(objects, flappy.x, objects.currentXSpeed);
-		jelly.y = flappy.y;
-		objects.obstacles = new ArrayList<>(List.of(jelly));
-		return jelly;
-	}
-
 	@Test
 	void playSinksFlapsAndPauses()
 	{
@@ -153,7 +144,10 @@ class ObjectControllerTest
 	void hitsCostLivesThenEndTheGameAndPlayAgainResets()
 	{
 		game.startGame();
-		jellyOnFish();
+		// a jelly on the fish, in place of the obstacles drawn at random
+		Obstacle jelly = new Jelly(objects, flappy.x, objects.currentXSpeed);
+		jelly.y = flappy.y;
+		objects.obstacles = new ArrayList<>(List.of(jelly));
 
 		objects.update();
 		assertEquals(0, game.lifeCount);
