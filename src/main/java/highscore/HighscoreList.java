@@ -118,7 +118,8 @@ public class HighscoreList
 			for (int i = 0; i < highscoresCount; i++)
 			{					
 				line = reader.readLine();
-				String[] elems = line.split(":");
+				// Splits at the last colon only, so a name may hold colons of its own.
+				String[] elems = line.split(":(?=[^:]*$)");
 				highscores[i] = new Highscore(Integer.parseInt(elems[1]), elems[0]);
 			}
 		}

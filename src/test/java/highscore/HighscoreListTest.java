@@ -48,10 +48,10 @@ class HighscoreListTest
 	{
 		HighscoreList scores = listOf("Al:10", "Bo:8", "Cy:7", "Di:6", "Ed:5", "Fi:4", "Gu:3", "Hu:2", "Ida:1", "Jo:1");
 
-		scores.insertScore(9, "New");
+		scores.insertScore(9, "Re:New");
 
 		String[] ranking = new HighscoreList().getRanking();
-		assertEquals(" 2. New - 9", ranking[1]);
+		assertEquals(" 2. Re:New - 9", ranking[1]);
 		assertEquals(" 3. Bo - 8", ranking[2]);
 		assertEquals("10. Ida - 1", ranking[9]);
 	}
