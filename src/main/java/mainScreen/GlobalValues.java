@@ -47,7 +47,7 @@ public class GlobalValues
 	 * These Sprites and Images are built during class initialization, so the first access to any
 	 * GlobalValues member loads every image.
 	 */
-	public static final Sprite SPRITE_LIFT_OBSTACLE_JELLY = new Sprite("jellyfishTwo.gif", "images", 100, 100, 66, 66);
+	public static final Sprite SPRITE_LIFT_OBSTACLE_JELLY = new Sprite("jellyfishTwo.gif", "images", LIFTOBSTACLEW, LIFTOBSTACLEH, 66, 66);
 	/**
 	 * Drawn mirrored left to right by default. Its 40x60 hit box is shifted 10 px down.
 	 */

@@ -66,7 +66,7 @@ public class PnlGame extends BackgroundJPanel implements ActionListener {
 
 		// The timer fires about every 16 ms, roughly 60 ticks per second. Each tick arrives in
 		// actionPerformed below on the Swing event thread.
-		gameLoopTimer = new Timer(16, this);
+		gameLoopTimer = new Timer(GlobalValues.REFRESH_RATE, this);
 		gameLoopTimer.start();
 		
 		//add Listeners
@@ -98,7 +98,7 @@ public class PnlGame extends BackgroundJPanel implements ActionListener {
 		String points = String.format("%d", game.score);
 		// Right-aligns the score on an 800 px wide panel at about 24 px per digit. For example,
 		// "123" is drawn at x = 800 - 72 - 10 = 718.
-		g.drawString(points, 800 - (24*points.length()) - 10, 40);
+		g.drawString(points, GlobalValues.APPWIDTH - (24*points.length()) - 10, 40);
 
 		//Lifes
 		String lifeCount = String.format("%d", game.lifeCount);

@@ -24,14 +24,14 @@ public class Flappy extends GameObject {
 	
 	public Flappy(ObjectController objectController) {
 		// Flappy starts at x = 110, vertically centred.
-		super(objectController, GlobalValues.SPRITE_FLAPPY_ANIMAL, 110, GlobalValues.centerY());
+		super(objectController, GlobalValues.SPRITE_FLAPPY_ANIMAL, GlobalValues.FLAPPYX, GlobalValues.centerY());
 		
 		//add controllers
 		panel.addKeyListener(ka);
 		panel.setFocusable(true);
 		panel.addMouseListener(ma);
 		
-		invincibleTimer = new Timer(1000, al_Invincible);
+		invincibleTimer = new Timer(GlobalValues.FLAPPY_INVINCIBILIY_DELAY, al_Invincible);
 	}
 	
 	
@@ -43,7 +43,7 @@ public class Flappy extends GameObject {
 		public void mouseClicked(MouseEvent e) {
 			if (SwingUtilities.isLeftMouseButton(e)) { // left click to move flappy
 				if (e.isControlDown()) {
-					flap(2); 
+					flap(GlobalValues.FLAPPY_FLAP_FACTOR); 
 				}else {
 					flap(1); 					
 				}
@@ -56,7 +56,7 @@ public class Flappy extends GameObject {
 		public void keyPressed(KeyEvent e) {
 			if (e.getKeyCode() == KeyEvent.VK_UP || e.getKeyCode() == KeyEvent.VK_SPACE) {
 				if (e.isControlDown()) {
-					flap(2); 
+					flap(GlobalValues.FLAPPY_FLAP_FACTOR); 
 				}else {
 					flap(1); 					
 				}
@@ -85,7 +85,7 @@ public class Flappy extends GameObject {
 	protected void move_y() {
 		// Each tick Flappy falls by the truncated gravity (5 px at speed -2). The fall stops at
 		// the same bottom limit as max_y.
-		y = Math.min(y + (int) computeGravity(), 600 - sprite.height - 20);
+		y = Math.min(y + (int) computeGravity(), GlobalValues.APPHEIGHT - sprite.height - 20);
 	}
 	
 	/**
@@ -93,7 +93,7 @@ public class Flappy extends GameObject {
 	 */
 	public float computeGravity() {
 		// Gravity rises with horizontal speed, from 5.705 at -2 up to 8.905 at -10.
-		float gravity =  (9.81F + Math.abs(objectCtl.currentXSpeed) * 0.8F) / 2.0F;
+		float gravity =  (GlobalValues.GAME_GRAVITY + Math.abs(objectCtl.currentXSpeed) * 0.8F) / 2.0F;
 		Debug.print(String.format("gravity : % f", gravity), 1);
 		return  gravity;
 	}
@@ -117,7 +117,7 @@ public class Flappy extends GameObject {
 			// Restart gives a full 1000 ms again on each new hit. The tick handler turns
 			// invincibility off, which also stops the timer.
 			invincibleTimer.restart();
-			Debug.print(String.format("Flappy will be invincible for %d millisecons", 1000), 1);
+			Debug.print(String.format("Flappy will be invincible for %d millisecons", GlobalValues.FLAPPY_INVINCIBILIY_DELAY), 1);
 		} else {
 			this.invincible = false;
 			invincibleTimer.stop();

@@ -9,6 +9,7 @@ import java.awt.Shape;
 import javax.swing.JPanel;
 
 import mainScreen.GameController;
+import mainScreen.GlobalValues;
 import mainScreen.PnlGame;
 
 public abstract class GameObject {
@@ -38,9 +39,9 @@ public abstract class GameObject {
 		
 		// The horizontal limits reach two widths past each side of the 800 px panel, so objects
 		// can enter and leave fully off screen. min_y keeps its default of 0.
-		max_x = 800 + 2*width;
+		max_x = GlobalValues.APPWIDTH + 2*width;
 		min_x = -2*width;
-		max_y = 600 - height - 20;
+		max_y = GlobalValues.APPHEIGHT - height - 20;
 
 		this.objectCtl = objectController;
 		// Game and panel are taken from the controller, so the controller's game must already

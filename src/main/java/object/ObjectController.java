@@ -10,6 +10,7 @@ import javax.swing.JPanel;
 
 import mainScreen.DisplayController;
 import mainScreen.GameController;
+import mainScreen.GlobalValues;
 import mainScreen.PnlGame;
 
 import object.life.LifeSaver;
@@ -41,7 +42,7 @@ public class ObjectController {
 	 * The speed is negative, meaning leftward. It starts at -2 and increaseSpeed never takes it
 	 * below -10.
 	 */
-	int currentXSpeed = -2;
+	int currentXSpeed = GlobalValues.INITIAL_X_SPEED;
 	
 	boolean visible;
 	
@@ -63,7 +64,7 @@ public class ObjectController {
 	 */
 	public void reset() {
 		flappy.reset();
-		currentXSpeed = -2;
+		currentXSpeed = GlobalValues.INITIAL_X_SPEED;
 		initObstacles();
 		initLifeSavers();
 	}
@@ -87,7 +88,7 @@ public class ObjectController {
 		lifeSavers = new ArrayList<>();
 		// nextX(true) gives the star the last obstacle's x and pushes that obstacle further right.
 		// This only works after initObstacles.
-		lifeSavers.add( new SeaStar(this, nextX(true), -2) );
+		lifeSavers.add( new SeaStar(this, nextX(true), GlobalValues.INITIAL_X_SPEED) );
 	}
 
 	/*
@@ -199,7 +200,7 @@ public class ObjectController {
 	public void checkPoint() {
 		// The speed rises only when the score reaches a multiple of 3 from a non-multiple. For
 		// example, going from 2 to 3 speeds up, but going from 0 or 3 does not.
-		boolean CanEventuallyIncrease = game.score != 0 && game.score % 3 != 0;
+		boolean CanEventuallyIncrease = game.score != 0 && game.score % GlobalValues.INCREASE_EACH_N_POINTS != 0;
 		boolean ScoreHasChanged = false;
 		for (Obstacle obstacle : obstacles) {
 			if (obstacle.checkPoint(flappy)) {
@@ -208,7 +209,7 @@ public class ObjectController {
 				Debug.print(String.format("score raised to %d", game.score), 1);
 			}
 		}	
-		if (game.score % 3 == 0) {
+		if (game.score % GlobalValues.INCREASE_EACH_N_POINTS == 0) {
 			if (ScoreHasChanged && CanEventuallyIncrease) {
 				increaseSpeed();
 			}
@@ -236,7 +237,7 @@ public class ObjectController {
 		int oldXSpeed = currentXSpeed;
 		// A changed speed is pushed to every existing obstacle and life saver. New objects pick it
 		// up from currentXSpeed.
-		currentXSpeed = Math.max(currentXSpeed - 1, -10);
+		currentXSpeed = Math.max(currentXSpeed - 1, GlobalValues.MAX_X_SPEED);
 		if (oldXSpeed != currentXSpeed) {
 			for (Obstacle obs : obstacles) {
 				obs.vx = currentXSpeed;
@@ -270,9 +271,7 @@ public class ObjectController {
 		// true, the result is the last obstacle's x and that obstacle moves right by delta. With
 		// no last obstacle, the failure is swallowed and the result is 800 + delta.
 		int deltaX = Randomizer.nextIntInRange(200, 400);
-		int nextX = 800 + deltaX;
-		
-		int result = nextX;
+		int result = GlobalValues.APPWIDTH + deltaX;
 		Obstacle lastObstacle = lastObstacle();
 		try {
 			if (shiftLast)	{
@@ -337,7 +336,7 @@ public class ObjectController {
 	 */
 	public boolean canGenerateKraken() {
 		// A kraken needs a score of at least 50, and only one may be in the list at a time.
-		if ( (game.score >= 50 ) && !HasKraken()) {
+		if ( (game.score >= GlobalValues.GAME_MIN_POINTS_BEFORE_KRAKEN ) && !HasKraken()) {
 			return true;
 		}
 		return false;

@@ -11,7 +11,7 @@ public class Jelly extends LiftObstacle{
 		super(objectController, GlobalValues.SPRITE_LIFT_OBSTACLE_JELLY,
 								x,
 								xspeed,
-								2);
+								GlobalValues.MAX_Y_JELLY_SPEED);
 	}
 
 }

@@ -10,7 +10,7 @@ public class KrakenJelly extends LiftObstacle {
 		super(objectController, GlobalValues.SPRITE_LIFT_OBSTACLE_KRAKENJELLY,
 				x,
 				xspeed,
-				2);
+				GlobalValues.MAX_Y_JELLY_SPEED);
 		// The random start from the superclass is replaced here: it always starts centered, moving
 		// toward max_y at speed 1.
 		y = GlobalValues.centerY();

@@ -2,6 +2,8 @@ package object.obstacle.lift;
 
 import graphics.Sprite;
 
+import mainScreen.GlobalValues;
+
 import object.ObjectController;
 import object.obstacle.Obstacle;
 
@@ -19,7 +21,7 @@ public abstract class LiftObstacle extends Obstacle{
 		min_y  = bound;
 		// 600 is used as the play area height. With bound 30 and a 100 pixel sprite, max_y = 600 -
 		// 30 - 100 = 470.
-		max_y  = 600 - bound - sprite.height;
+		max_y  = GlobalValues.APPHEIGHT - bound - sprite.height;
 		
 		//Set y randomly, in the [min_y, max_y] range
 		y = Randomizer.nextIntInRange(min_y, max_y); 

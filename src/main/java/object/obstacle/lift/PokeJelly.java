@@ -11,6 +11,6 @@ public class PokeJelly extends LiftObstacle {
 		super(objectController, GlobalValues.SPRITE_LIFT_OBSTACLE_POKEJELLY,
 								  x,
 								  xspeed,
-								  4);		
+								  GlobalValues.MAX_Y_POKEJELLY_SPEED);		
 	}	
 }

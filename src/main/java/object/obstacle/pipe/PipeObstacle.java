@@ -18,7 +18,7 @@ import object.obstacle.Obstacle;
 import utility.Randomizer;
 
 public class PipeObstacle extends Obstacle {
-	int gapHeight = 150;
+	int gapHeight = GlobalValues.PIPE_GAP_HEIGHT;
 	int GapY; //Start position of the gap
 	
 	Shape shpObstacleTop;
@@ -32,7 +32,7 @@ public class PipeObstacle extends Obstacle {
 		width = Randomizer.nextIntInRange(70, 90);
 		// The gap ends at most at 350 + 150 = 500, so the bottom pipe is always at least 100
 		// pixels tall.
-		GapY = Randomizer.nextIntInRange(100,350);
+		GapY = Randomizer.nextIntInRange(GlobalValues.MIN_Y_GAP_FROM_TOP, GlobalValues.MIN_Y_GAP_FROM_BOTTOM);
 		vx = xspeed;
 		computeShapes();
 	}
@@ -99,7 +99,7 @@ public class PipeObstacle extends Obstacle {
 		int correction = 5;
 		shpObstacleTop = new Rectangle(this.x, 0, this.width, GapY);
 		// Example: with GapY 200, the bottom pipe starts at 350 and is 250 tall, reaching y = 600.
-		shpObstacleBottom = new Rectangle(this.x, GapY+gapHeight, this.width, 600 - (GapY+gapHeight));
+		shpObstacleBottom = new Rectangle(this.x, GapY+gapHeight, this.width, GlobalValues.APPHEIGHT - (GapY+gapHeight));
 		
 		shpObstacleTopHitBox = getHitBox(shpObstacleTop.getBounds(), correction);
 		shpObstacleBottomHitBox = getHitBox(shpObstacleBottom.getBounds(),correction);
