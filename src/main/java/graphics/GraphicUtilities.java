@@ -32,8 +32,7 @@ public class GraphicUtilities
 	public static void drawInfoRectangle(Graphics g)
 	{
 		final int transparency = 127;
-		Color myColour = new Color(0, 0, 0, transparency);
-		g.setColor(myColour);
+		g.setColor(new Color(0, 0, 0, transparency));
 
 		// With an 800x600 app this fills x 60, y 40, width 660, height 500, so it covers 60..720
 		// across and 40..540 down.
@@ -53,8 +52,7 @@ public class GraphicUtilities
 	public static void drawMessageRect(Graphics g)
 	{
 		final int transparency = 180;
-		Color myColour = new Color(0, 0, 0, transparency);
-		g.setColor(myColour);
+		g.setColor(new Color(0, 0, 0, transparency));
 
 		// Full-width band from y 200 with height 300 - 160 = 140, so it covers y 200..340.
 		g.fillRect(0, GlobalValues.centerY() - 100, GlobalValues.APPWIDTH, GlobalValues.centerY() - 160);

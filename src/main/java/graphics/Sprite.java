@@ -94,10 +94,7 @@ public class Sprite
 		
 		// The hit box is the ellipse inscribed in that rectangle, so collisions and FillShape use
 		// an oval, not the rectangle.
-		java.awt.geom.Ellipse2D.Double hitBox = new Ellipse2D.Double(rect.x, rect.y, rect.width, rect.height);
-
-		
-		return hitBox;	
+		return new Ellipse2D.Double(rect.x, rect.y, rect.width, rect.height);
 	}
 	
 	public void draw(Graphics g, JPanel jp, int left, int top)

@@ -317,8 +317,7 @@ public class ObjectController {
 	public void updateLifeSavers() {
 		for (LifeSaver lifeSaver : lifeSavers) {
 			if ( lifeSaver.x + lifeSaver.width < 0) { 
-				int x = nextX(true);
-				lifeSaver.reset(x, currentXSpeed);
+				lifeSaver.reset(nextX(true), currentXSpeed);
 				Debug.print(String.format("Life saver was replaced at X: %d!, Y: %d", lifeSaver.x, lifeSaver.y), 1);
 			}
 		}
