@@ -22,10 +22,10 @@ public class GameController
 	HighscoreList scores = new HighscoreList();
 	
 	//constructor of gamecontroller which initializes/loads
-	public GameController(PnlGame di)
+	public GameController(PnlGame gamePanel)
 	{
-		panel = di;
-		display = di.display;
+		panel = gamePanel;
+		display = gamePanel.display;
 		// State is reset before ObjectController receives a reference to this controller.
 		init();
 		
