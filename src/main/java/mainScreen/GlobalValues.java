@@ -22,7 +22,7 @@ public class GlobalValues
 	public static final int FLAPPYW = 70;
 	public static final int FLAPPYH = 70;
 	public static final int FLAPPYX = 110;
-	public static final int FLAPPY_INVINCIBILIY_DELAY = 1000;
+	public static final int FLAPPY_INVINCIBILITY_DELAY = 1000;
 	
 	public static final int LIFTOBSTACLEW = 100;
 	public static final int LIFTOBSTACLEH = 100;
@@ -78,7 +78,7 @@ public class GlobalValues
 	public static final float GAME_GRAVITY = 9.81f;
 	public static final int FLAPPY_FLAP_FACTOR = 2;
 	
-	public static final Color FLAPPY_INVINCBLE_COLOR = Color.cyan;
+	public static final Color FLAPPY_INVINCIBLE_COLOR = Color.cyan;
 
 	//returns centerX of the gamepanel
 	public static int centerX()
@@ -108,7 +108,7 @@ public class GlobalValues
 
 	public static final int PIPE_GAP_HEIGHT = 150;
 	public static final int MIN_Y_GAP_FROM_TOP = 100;
-	public static final int MIN_Y_GAP_FROM_BOTTOM = 350;
+	public static final int MAX_Y_GAP_FROM_TOP = 350;
 
 	//path where highscore in saved
 	public static final String HIGHSCORES_FILE_NAME = "highscore.dat";

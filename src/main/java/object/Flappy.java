@@ -31,7 +31,7 @@ public class Flappy extends GameObject {
 		panel.setFocusable(true);
 		panel.addMouseListener(ma);
 		
-		invincibleTimer = new Timer(GlobalValues.FLAPPY_INVINCIBILIY_DELAY, al_Invincible);
+		invincibleTimer = new Timer(GlobalValues.FLAPPY_INVINCIBILITY_DELAY, al_Invincible);
 	}
 	
 	
@@ -117,7 +117,7 @@ public class Flappy extends GameObject {
 			// Restart gives a full 1000 ms again on each new hit. The tick handler turns
 			// invincibility off, which also stops the timer.
 			invincibleTimer.restart();
-			Debug.print(String.format("Flappy will be invincible for %d millisecons", GlobalValues.FLAPPY_INVINCIBILIY_DELAY), 1);
+			Debug.print(String.format("Flappy will be invincible for %d millisecons", GlobalValues.FLAPPY_INVINCIBILITY_DELAY), 1);
 		} else {
 			this.invincible = false;
 			invincibleTimer.stop();
@@ -138,7 +138,7 @@ public class Flappy extends GameObject {
 		
 		if (visible && invincible) {
 			int delta = 20;
-			g.setColor(GlobalValues.FLAPPY_INVINCBLE_COLOR);
+			g.setColor(GlobalValues.FLAPPY_INVINCIBLE_COLOR);
 			g.drawOval(x - delta, y - delta , width + (2 * delta), height + (2 *delta));
 			Debug.print("invincible circle should be drawed aroud flappy", 2);
 		}

@@ -32,7 +32,7 @@ public class PipeObstacle extends Obstacle {
 		width = Randomizer.nextIntInRange(70, 90);
 		// The gap ends at most at 350 + 150 = 500, so the bottom pipe is always at least 100
 		// pixels tall.
-		GapY = Randomizer.nextIntInRange(GlobalValues.MIN_Y_GAP_FROM_TOP, GlobalValues.MIN_Y_GAP_FROM_BOTTOM);
+		GapY = Randomizer.nextIntInRange(GlobalValues.MIN_Y_GAP_FROM_TOP, GlobalValues.MAX_Y_GAP_FROM_TOP);
 		vx = xspeed;
 		computeShapes();
 	}
