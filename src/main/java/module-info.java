@@ -9,7 +9,6 @@ module FlappyXD {
     exports utility;
     exports graphics;
 
-    /* mandated */ requires java.base;
     // Transitive, so modules that read this one can also use the java.desktop types that appear in
     // the exported packages.
     requires transitive java.desktop;
