@@ -19,7 +19,7 @@ public abstract class LiftObstacle extends Obstacle{
 		//Compute min/max y for the obstacle so there's enough room to evade it
 		bound = Randomizer.nextIntInRange(30, 100);
 		min_y  = bound;
-		// 600 is used as the play area height. With bound 30 and a 100 pixel sprite, max_y = 600 -
+		// APPHEIGHT (600) is used as the play area height. With bound 30 and a 100 pixel sprite, max_y = 600 -
 		// 30 - 100 = 470.
 		max_y  = GlobalValues.APPHEIGHT - bound - sprite.height;
 		
